@@ -1,0 +1,53 @@
+package com.galvinia.mycardsinfo.mycardsinfo;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+public class CustomArrayAdapter extends ArrayAdapter<ListContents> {
+
+public CustomArrayAdapter(Activity act , ArrayList<ListContents> al){
+    super(act ,0 , al);
+
+}
+
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        if(convertView == null){
+
+          convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_contents, parent, false);
+
+        }
+
+        ListContents entry = getItem(position);
+
+        TextView cardName = (TextView)convertView.findViewById(R.id.card_name);
+        String Name = entry.getCardName();
+        cardName.setText( Name );
+
+        TextView cardNumber = (TextView)convertView.findViewById(R.id.card_number);
+        String Number = entry.getCardNumber();
+        cardNumber.setText("Card No: "+ Number );
+
+        TextView issueDate = (TextView)convertView.findViewById(R.id.issue_date);
+        String iDate = entry.getIssueDate();
+        issueDate.setText("Issued on: "+ iDate );
+
+        TextView expiryDate = (TextView)convertView.findViewById(R.id.expiry_date);
+        String eDate = entry.getExpiryDate();
+        expiryDate.setText("Valid till: "+ eDate );
+
+
+
+        return convertView;
+    }
+
+
+}
