@@ -58,6 +58,14 @@ public class HomeActivityTest {
         return rows;
     }
 
+    /** Checks that a card type's fields and OK all have the expected visibility. */
+    void assertFieldsAndOk(int type, int expected) {
+        assertEquals(expected, visibility(OKS[type]));
+        for (int field : FIELDS[type]) {
+            assertEquals(expected, visibility(field));
+        }
+    }
+
     /** Opens a card type, fills its fields and presses its OK. */
     void save(int type, String... values) {
         click(EXPANDS[type]);
@@ -72,10 +80,7 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, visibility(R.id.centre_image_logo));
         for (int type = 0; type < 7; type++) {
             assertEquals(View.GONE, visibility(PACKS[type]));
-            assertEquals(View.GONE, visibility(OKS[type]));
-            for (int field : FIELDS[type]) {
-                assertEquals(View.GONE, visibility(field));
-            }
+            assertFieldsAndOk(type, View.GONE);
         }
     }
 
@@ -106,17 +111,10 @@ public class HomeActivityTest {
         for (int type = 0; type < 7; type++) {
             click(EXPANDS[type]);
             for (int other = 0; other < 7; other++) {
-                int expected = other == type ? View.VISIBLE : View.GONE;
-                assertEquals(expected, visibility(OKS[other]));
-                for (int field : FIELDS[other]) {
-                    assertEquals(expected, visibility(field));
-                }
+                assertFieldsAndOk(other, other == type ? View.VISIBLE : View.GONE);
             }
             click(EXPANDS[type]);
-            assertEquals(View.GONE, visibility(OKS[type]));
-            for (int field : FIELDS[type]) {
-                assertEquals(View.GONE, visibility(field));
-            }
+            assertFieldsAndOk(type, View.GONE);
         }
     }
 
@@ -135,9 +133,8 @@ public class HomeActivityTest {
                 "DRIVING LICENCE|D4|04/2004|04/2024", "ATM/DEBIT CARD|T5|NA|05/2025",
                 "CREDIT CARD|C6|NA|06/2026", "LIBRARY|L7|NA|07/2027"), rows(activity.cardDBHelper));
         for (int type = 0; type < 7; type++) {
-            assertEquals(View.GONE, visibility(OKS[type]));
+            assertFieldsAndOk(type, View.GONE);
             for (int field : FIELDS[type]) {
-                assertEquals(View.GONE, visibility(field));
                 assertEquals("", ((EditText) activity.findViewById(field)).getText().toString());
             }
         }
