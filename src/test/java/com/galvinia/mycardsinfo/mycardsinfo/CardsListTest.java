@@ -2,6 +2,7 @@ package com.galvinia.mycardsinfo.mycardsinfo;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.EditText;
@@ -51,7 +52,9 @@ public class CardsListTest {
         db.execSQL("INSERT INTO login_info (password, reference) VALUES (?, ?)", new Object[] {"secret", "home"});
         helper.onUpgrade(db, 1, 2);
         assertEquals(List.of(), HomeActivityTest.rows(helper));
-        assertEquals(0, db.rawQuery("SELECT * FROM login_info", null).getCount());
-        assertEquals(3, db.rawQuery("SELECT * FROM login_info", null).getColumnCount());
+        Cursor login = db.rawQuery("SELECT * FROM login_info", null);
+        assertEquals(0, login.getCount());
+        assertEquals(3, login.getColumnCount());
+        login.close();
     }
 }
