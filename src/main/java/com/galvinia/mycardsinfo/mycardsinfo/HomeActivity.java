@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
         panPack.setVisibility(View.GONE);
         final LinearLayout dlPack = (LinearLayout) findViewById(R.id.dl_pack);
         dlPack.setVisibility(View.GONE);
-        final LinearLayout atmPack = (LinearLayout) findViewById((R.id.atm_pack));
+        final LinearLayout atmPack = (LinearLayout) findViewById(R.id.atm_pack);
         atmPack.setVisibility(View.GONE);
         final LinearLayout creditPack = (LinearLayout) findViewById(R.id.credit_pack);
         creditPack.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 otherExpand.startAnimation(bounce);
@@ -150,7 +150,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 creditExpand.startAnimation(bounce);
@@ -172,7 +172,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 dlExpand.startAnimation(bounce);
@@ -196,7 +196,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 atmExpand.startAnimation(bounce);
@@ -218,7 +218,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 panExpand.startAnimation(bounce);
@@ -238,7 +238,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 aadhaarExpand.startAnimation(bounce);
@@ -259,7 +259,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 voterExpand.startAnimation(bounce);
@@ -281,7 +281,7 @@ public class HomeActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 final Animation bounce = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.bounce);
-                final MyBounceInterpolator interpolator = new MyBounceInterpolator((0.2), ( 20));
+                final MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
                 bounce.setInterpolator(interpolator);
 
                 addButton.startAnimation(bounce);
