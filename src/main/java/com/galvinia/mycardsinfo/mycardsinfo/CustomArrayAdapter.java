@@ -29,20 +29,16 @@ public CustomArrayAdapter(Activity act , ArrayList<ListContents> al){
         ListContents entry = getItem(position);
 
         TextView cardName = (TextView)convertView.findViewById(R.id.card_name);
-        String Name = entry.getCardName();
-        cardName.setText( Name );
+        cardName.setText(entry.getCardName());
 
         TextView cardNumber = (TextView)convertView.findViewById(R.id.card_number);
-        String Number = entry.getCardNumber();
-        cardNumber.setText("Card No: "+ Number );
+        cardNumber.setText("Card No: "+ entry.getCardNumber());
 
         TextView issueDate = (TextView)convertView.findViewById(R.id.issue_date);
-        String iDate = entry.getIssueDate();
-        issueDate.setText("Issued on: "+ iDate );
+        issueDate.setText("Issued on: "+ entry.getIssueDate());
 
         TextView expiryDate = (TextView)convertView.findViewById(R.id.expiry_date);
-        String eDate = entry.getExpiryDate();
-        expiryDate.setText("Valid till: "+ eDate );
+        expiryDate.setText("Valid till: "+ entry.getExpiryDate());
 
 
 
