@@ -47,8 +47,7 @@ public class HomeActivity extends AppCompatActivity {
             public void onAdClosed() {
                 Intent intent = new Intent(HomeActivity.this, CardsList.class);
                 startActivity(intent);
-                AdRequest.Builder adRequest = new AdRequest.Builder();
-                interstitialAd.loadAd(adRequest.build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
